@@ -2,6 +2,7 @@ package com.torrono.doa_anak_muslim_lengkap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,9 @@ public class SongActivityTest {
             idle();
             TextView snackbar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
             assertEquals(words[item], snackbar.getText().toString());
+            // let it time out: a snackbar queued behind another is held only weakly until shown
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertNull(activity.findViewById(com.google.android.material.R.id.snackbar_text));
         }
         DownloadMenuListener listener = new DownloadMenuListener(activity.playlistView, activity, activity.mainLayout);
         assertFalse(listener.onMenuItemClick(new RoboMenuItem(R.id.menu_about)));
