@@ -41,14 +41,10 @@ public final class ConsentInformation {
             ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener successListener,
             OnConsentInfoUpdateFailureListener failureListener) {
-        StandInReplies.replyLater(() -> {
-            if (StandInReplies.isNetworkConnected(activity)) {
-                consentFormAvailable = true;
-                successListener.onConsentInfoUpdateSuccess();
-            } else {
-                failureListener.onConsentInfoUpdateFailure(new FormError("No network"));
-            }
-        });
+        StandInReplies.replyLater(activity, () -> {
+            consentFormAvailable = true;
+            successListener.onConsentInfoUpdateSuccess();
+        }, () -> failureListener.onConsentInfoUpdateFailure(new FormError("No network")));
     }
 
     public boolean isConsentFormAvailable() {

@@ -29,12 +29,8 @@ public final class UserMessagingPlatform {
             Context context,
             OnConsentFormLoadSuccessListener successListener,
             OnConsentFormLoadFailureListener failureListener) {
-        StandInReplies.replyLater(() -> {
-            if (StandInReplies.isNetworkConnected(context)) {
-                successListener.onConsentFormLoadSuccess(new ConsentForm());
-            } else {
-                failureListener.onConsentFormLoadFailure(new FormError("No network"));
-            }
-        });
+        StandInReplies.replyLater(context,
+                () -> successListener.onConsentFormLoadSuccess(new ConsentForm()),
+                () -> failureListener.onConsentFormLoadFailure(new FormError("No network")));
     }
 }

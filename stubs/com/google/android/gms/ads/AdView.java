@@ -32,15 +32,11 @@ public final class AdView extends TextView {
     }
 
     public void loadAd(AdRequest adRequest) {
-        StandInReplies.replyLater(() -> {
-            if (StandInReplies.isNetworkConnected(getContext())) {
-                setBackgroundColor(Color.rgb(0xFF, 0xE0, 0x82));
-                setText("Ad");
-                adListener.onAdLoaded();
-            } else {
-                adListener.onAdFailedToLoad(new LoadAdError("No network"));
-            }
-        });
+        StandInReplies.replyLater(getContext(), () -> {
+            setBackgroundColor(Color.rgb(0xFF, 0xE0, 0x82));
+            setText("Ad");
+            adListener.onAdLoaded();
+        }, () -> adListener.onAdFailedToLoad(new LoadAdError("No network")));
     }
 
     @Override

@@ -15,13 +15,20 @@ public final class StandInReplies {
     private StandInReplies() {
     }
 
-    public static boolean isNetworkConnected(Context context) {
+    /** Later on the main thread: onConnected when the device reports a connected network, else onOffline. */
+    public static void replyLater(Context context, Runnable onConnected, Runnable onOffline) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (isNetworkConnected(context)) {
+                onConnected.run();
+            } else {
+                onOffline.run();
+            }
+        });
+    }
+
+    private static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
-    }
-
-    public static void replyLater(Runnable reply) {
-        new Handler(Looper.getMainLooper()).post(reply);
     }
 }

@@ -19,13 +19,9 @@ public final class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
-        StandInReplies.replyLater(() -> {
-            if (StandInReplies.isNetworkConnected(context)) {
-                callback.onAdLoaded(new InterstitialAd());
-            } else {
-                callback.onAdFailedToLoad(new LoadAdError("No network"));
-            }
-        });
+        StandInReplies.replyLater(context,
+                () -> callback.onAdLoaded(new InterstitialAd()),
+                () -> callback.onAdFailedToLoad(new LoadAdError("No network")));
     }
 
     public void show(Activity activity) {
