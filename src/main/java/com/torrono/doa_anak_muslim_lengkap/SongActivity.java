@@ -118,7 +118,7 @@ public class SongActivity extends AppCompatActivity implements OnInvalidPathList
         jcAudios.add(JcAudio.createFromAssets("Doa Naik Kendaraan", "doaanakmuslim7.mp3"));
         jcAudios.add(JcAudio.createFromAssets("Doa Sebelum Bekerja", "doaanakmuslim8.mp3"));
         jcAudios.add(JcAudio.createFromAssets("Doa Sebelum Makan", "doaanakmuslim9.mp3"));
-        jcAudios.add(JcAudio.createFromAssets("Doa Sebelum Mandi", "doaanakmuslim14.mp3"));
+        jcAudios.add(JcAudio.createFromAssets("Doa Sebelum Mandi", "doaanakmuslim10.mp3"));
         jcAudios.add(JcAudio.createFromAssets("Doa Sebelum Tidur", "doaanakmuslim11.mp3"));
         jcAudios.add(JcAudio.createFromAssets("Doa Sesudah Makan", "doaanakmuslim12.mp3"));
         jcAudios.add(JcAudio.createFromAssets("Doa Setelah Adzan", "doaanakmuslim13.mp3"));

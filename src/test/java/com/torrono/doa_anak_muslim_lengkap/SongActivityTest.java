@@ -110,6 +110,13 @@ public class SongActivityTest {
         assertEquals(1, notifications.size());
         assertEquals("Doa Akan Bercermin",
                 notifications.getAllNotifications().get(0).extras.getCharSequence("android.title").toString());
+
+        // the tenth entry plays its own audio file, which the assets hold
+        PlaylistAdapter.clickListener.onSongClick(9);
+        idle();
+        assertEquals("doaanakmuslim10.mp3", activity.adapter.items.get(9).getPath());
+        assertNull(ShadowToast.getLatestToast());
+        assertEquals(2, dataSources.size());
     }
 
     @Test
