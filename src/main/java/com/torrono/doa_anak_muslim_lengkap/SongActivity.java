@@ -274,8 +274,10 @@ public class SongActivity extends AppCompatActivity implements OnInvalidPathList
     public final void onDestroy() {
         super.onDestroy();
 
-        // Releases the player after the activity itself is torn down.
+        // Releases the player after the activity itself is torn down, and the static row-tap
+        // handler that holds this activity.
         playerView.kill();
+        PlaylistAdapter.clickListener = null;
     }
 
     @Override
