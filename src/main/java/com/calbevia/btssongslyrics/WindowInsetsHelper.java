@@ -15,21 +15,24 @@ public final class WindowInsetsHelper {
     }
 
     /**
-     * Mask 8 equals APPEARANCE_LIGHT_STATUS_BARS; value 0 clears only that flag and leaves other
+     * Value 0 clears only the APPEARANCE_LIGHT_STATUS_BARS flag named by the mask and leaves other
      * appearance bits as they were.
      */
     public static void clearLightStatusBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 8);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     /**
-     * 16 equals APPEARANCE_LIGHT_NAVIGATION_BARS; the mask limits the change to that single flag.
+     * The mask limits the change to the single APPEARANCE_LIGHT_NAVIGATION_BARS flag.
      */
     public static void setLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(16, 16);
+        controller.setSystemBarsAppearance(
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
+        );
     }
 
     public static void clearLightNavigationBars(WindowInsetsController controller) {
-        controller.setSystemBarsAppearance(0, 16);
+        controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }
