@@ -1,5 +1,6 @@
 package com.torrono.doa_anak_muslim_lengkap;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -65,7 +66,7 @@ public class SongActivity extends AppCompatActivity implements OnInvalidPathList
 
 
 
-    public LinearLayout adView;
+    public LinearLayout adContainer;
     public RecyclerView playlistView;
     public PlaylistAdapter adapter;
     public Button lyricButton;
@@ -77,18 +78,18 @@ public class SongActivity extends AppCompatActivity implements OnInvalidPathList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.play_song);
 
-        adView = (LinearLayout) findViewById(R.id.ladView);
-        mainLayout = (RelativeLayout) findViewById(R.id.activity_main);
-        lyricView = (WebView) findViewById(R.id.weblirik);
+        adContainer = findViewById(R.id.ladView);
+        mainLayout = findViewById(R.id.activity_main);
+        lyricView = findViewById(R.id.weblirik);
         lyricView.getSettings().setJavaScriptEnabled(true);
-        // Fully transparent ARGB, so the layout behind the lyric page shows through.
-        lyricView.setBackgroundColor(0x00000000);
+        // Fully transparent, so the layout behind the lyric page shows through.
+        lyricView.setBackgroundColor(Color.TRANSPARENT);
 
-        lyricButton = (Button) findViewById(R.id.btnlirik);
+        lyricButton = findViewById(R.id.btnlirik);
 
-        BannerAdHelper.loadBannerAd(this, adView);
+        BannerAdHelper.loadBannerAd(this, adContainer);
 
-        playlistView = (RecyclerView) findViewById(R.id.recyclerView);
+        playlistView = findViewById(R.id.recyclerView);
         // Keeps the lyric view and the playlist in opposite visibility; the button text names the
         // next action.
         lyricButton.setOnClickListener(new View.OnClickListener() {
@@ -106,7 +107,7 @@ public class SongActivity extends AppCompatActivity implements OnInvalidPathList
             }
         });
 
-        playerView = (JcPlayerView) findViewById(R.id.jcplayer);
+        playerView = findViewById(R.id.jcplayer);
 
         ArrayList<JcAudio> jcAudios = new ArrayList<>();
         jcAudios.add(JcAudio.createFromAssets("Doa Bangun Tidur", "doaanakmuslim1.mp3"));
@@ -212,14 +213,14 @@ public class SongActivity extends AppCompatActivity implements OnInvalidPathList
      */
     @Override
     public final void onPlaying(JcStatus jcStatus) {
-        int urlLiric = jcStatus.getJcAudio().getPosition();
-        lyricView.loadUrl(imagesRes[urlLiric]);
+        int lyricIndex = jcStatus.getJcAudio().getPosition();
+        lyricView.loadUrl(imagesRes[lyricIndex]);
     }
 
     @Override
     public final void onPreparedAudio(JcStatus jcStatus) {
-        int urlLiric = jcStatus.getJcAudio().getPosition();
-        lyricView.loadUrl(imagesRes[urlLiric]);
+        int lyricIndex = jcStatus.getJcAudio().getPosition();
+        lyricView.loadUrl(imagesRes[lyricIndex]);
     }
 
     @Override
@@ -229,9 +230,6 @@ public class SongActivity extends AppCompatActivity implements OnInvalidPathList
 
     @Override
     public final void onTimeChanged(JcStatus jcStatus) {
-        long currentTime = jcStatus.getDuration();
-        long currentDuration = jcStatus.getCurrentPosition();
-
         // Player callbacks may arrive off the main thread. runOnUiThread runs the update at once
         // when already on it and posts it otherwise.
         runOnUiThread(new TimeUpdateRunnable(this, jcStatus));
@@ -263,8 +261,8 @@ public class SongActivity extends AppCompatActivity implements OnInvalidPathList
             lyricView.setVisibility(View.VISIBLE);
             // The image is chosen by the audio's own playlist position, the same index the player
             // callbacks use.
-            int urlLiric = playerView.getMyPlaylist().get(pos).getPosition();
-            lyricView.loadUrl(imagesRes[urlLiric]);
+            int lyricIndex = playerView.getMyPlaylist().get(pos).getPosition();
+            lyricView.loadUrl(imagesRes[lyricIndex]);
             playerView.setVisibility(View.VISIBLE);
             playerView.createNotification();
         }

@@ -93,7 +93,7 @@ public class SongActivityTest {
         assertEquals("Hafidz Quran", tracks.get(25).getTitle());
         assertEquals("sholawat35.mp3", tracks.get(25).getPath());
 
-        assertTrue(activity.adView.getChildAt(0) instanceof AdView);
+        assertTrue(activity.adContainer.getChildAt(0) instanceof AdView);
         assertEquals("Show Lyric", activity.lyricButton.getText().toString().trim());
         assertTrue(listShown());
         assertEquals(View.GONE, activity.playerView.getVisibility());
