@@ -40,7 +40,6 @@ public final class MainActivityConsentFormLoadSuccessHandler implements UserMess
                         // If the status is still REQUIRED, that form is shown again.
                         @Override
                         public void onConsentFormDismissed(@Nullable FormError formError) {
-                            mainActivity.consentInfo.getConsentStatus();
                             // Memuat ulang formulir consent
                             UserMessagingPlatform.loadConsentForm(
                                     mainActivity,

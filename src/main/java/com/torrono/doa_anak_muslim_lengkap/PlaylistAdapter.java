@@ -107,8 +107,6 @@ public final class PlaylistAdapter extends RecyclerView.Adapter {
                 @Override
                 public final void onClick(View v) {
                     PopupMenu menu = new PopupMenu(context, v);
-                    // The result of toString is discarded.
-                    urlView.getText().toString();
                     menu.setOnMenuItemClickListener(new DownloadMenuListener(v, context, mainLayout));
                     menu.getMenuInflater().inflate(R.menu.menu_options, menu.getMenu());
                     menu.show();
