@@ -30,9 +30,8 @@ public final class DownloadMenuListener implements PopupMenu.OnMenuItemClickList
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        anchorView.getId();
         int itemId = item.getItemId();
-        String audio;
+        String message;
         // Unknown items return false so the menu can pass them to another handler; the two known
         // items return true.
         if (itemId != R.id.btndownload) {
@@ -40,15 +39,15 @@ public final class DownloadMenuListener implements PopupMenu.OnMenuItemClickList
                 return false;
             }
 
-            audio = "rington";
+            message = "rington";
         } else {
-            audio = "download";
+            message = "download";
         }
 
 
 
         // Shows the literal word chosen above, either "download" or "rington".
-        Snackbar.make(rootLayout, audio, Snackbar.LENGTH_LONG).show();
+        Snackbar.make(rootLayout, message, Snackbar.LENGTH_LONG).show();
         return true;
     }
 }
